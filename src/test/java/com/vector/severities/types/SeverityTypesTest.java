@@ -4,6 +4,7 @@ import static com.vector.severities.types.ESeverityType.ERROR;
 import static com.vector.severities.types.ESeverityType.INFO;
 import static com.vector.severities.types.ESeverityType.WARNING;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +49,7 @@ public class SeverityTypesTest {
     assertEquals(1, count.getNumWarnings());
     assertEquals(2, count.getNumInfos());
     assertEquals(4, count.getSum());
-    assertEquals(false, count.isEmpty());
+    assertFalse(count.isEmpty());
   }
 
   @Test
